@@ -1,0 +1,31 @@
+package fr.evromex.tablet;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+    public static final class anim {
+        public static final int slide_from_bottom=0x7f030000;
+        public static final int slide_to_bottom=0x7f030001;
+    }
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int ic_action_next_item=0x7f020000;
+        public static final int ic_action_previous_item=0x7f020001;
+        public static final int ic_action_remove=0x7f020002;
+        public static final int icon=0x7f020003;
+        public static final int screen=0x7f020004;
+        public static final int splashscreen=0x7f020005;
+    }
+    public static final class string {
+        public static final int app_name=0x7f050000;
+    }
+    public static final class style {
+        public static final int DialogAnimation=0x7f060000;
+        public static final int DialogSlideAnim=0x7f060001;
+    }
+    public static final class xml {
+        public static final int config=0x7f040000;
+    }
+}
